@@ -1,0 +1,14 @@
+package loads.mymy.night;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout holds FindPeopleFragment, which shows the message list.
+        setContentView(R.layout.activity_main);
+    }
+}
