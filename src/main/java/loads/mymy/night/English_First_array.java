@@ -2,9 +2,6 @@ package loads.mymy.night;
 
 import java.util.ArrayList;
 
-/**
- * One message of the list; the whole list is kept for the message screen.
- */
 public class English_First_array {
 	private static ArrayList<English_First_array> arrlist;
 	private String cat_name;

@@ -10,7 +10,6 @@ public class English_Last_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_last);
-        // data1 is the tapped row's position in the list FindPeopleFragment handed on.
         int position = getIntent().getIntExtra("data1", 0);
         TextView message = (TextView) findViewById(R.id.message);
         message.setText(English_First_array.getArrlist().get(position).getCat_name());

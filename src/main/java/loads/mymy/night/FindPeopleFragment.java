@@ -119,6 +119,8 @@ public class FindPeopleFragment extends Fragment {
 					arrlist.add(d);
 				} while (c.moveToNext());
 			}
+			c.close();
+			myDbHelper.close();
 			English_First_ListAdapter adapter = new English_First_ListAdapter(getActivity(), arrlist);
 			// The same list is handed to English_First_array as well as to the adapter.
 			English_First_array.setArrlist(arrlist);

@@ -8,7 +8,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout holds FindPeopleFragment, which shows the message list.
         setContentView(R.layout.activity_main);
     }
 }

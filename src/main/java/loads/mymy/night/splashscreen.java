@@ -14,6 +14,8 @@ public class splashscreen extends AppCompatActivity {
 
 	long Delay = 7000;
 
+	Timer RunSplash;
+
     /** Called when the activity is first created. */
 
     @Override
@@ -26,7 +28,7 @@ public class splashscreen extends AppCompatActivity {
 
         setContentView(R.layout.splash);
 
-        Timer RunSplash = new Timer();
+        RunSplash = new Timer();
 
         TimerTask ShowSplash = new TimerTask() {
 
@@ -48,6 +50,12 @@ public class splashscreen extends AppCompatActivity {
         // opens MainActivity.
         RunSplash.schedule(ShowSplash, Delay);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        RunSplash.cancel();
+        super.onDestroy();
     }
 
 }

@@ -1,6 +1,7 @@
 package loads.mymy.night;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,19 +39,22 @@ public class AppTest {
     }
 
     @Test
-    public void splashShowsWithoutTitleBarThenOpensMainActivityAfterItsDelay() throws Exception {
+    public void splashShowsWithoutTitleBarThenOpensMainActivityAfterItsDelayUnlessLeftBefore() throws Exception {
         splashscreen splash = Robolectric.buildActivity(splashscreen.class).setup().get();
+        splashscreen left = Robolectric.buildActivity(splashscreen.class).setup().destroy().get();
         assertNull(splash.getSupportActionBar());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         Thread.sleep(splash.Delay + 500);
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
-    public void listShowsEveryMessageOfTheBundledDatabaseInTableOrder() {
+    public void listShowsEveryMessageOfTheBundledDatabaseInTableOrderThenClosesIt() {
         ListView list = startList();
+        assertFalse(((FindPeopleFragment) ((MainActivity) list.getContext()).getFragmentManager().findFragmentById(R.id.messages)).myDB.isOpen());
         Cursor c = SQLiteDatabase.openDatabase(database().getPath(), null, SQLiteDatabase.OPEN_READONLY)
                 .rawQuery("select sms from good_morning", null);
         assertTrue(c.getCount() >= 5);
