@@ -45,7 +45,7 @@ public class English_First_ListAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Inflates a new row on every call; convertView is never reused.
 		View vi = myinInflater.inflate(R.layout.second_raw_item, null);		
-		TextView txt=(TextView) vi.findViewById(R.id.txt);
+		TextView txt=vi.findViewById(R.id.txt);
 		// The font is loaded from assets for each row; a missing Redressed.ttf makes
 		// createFromAsset throw.
 		Typeface tf=Typeface.createFromAsset(ctx.getAssets(), "Redressed.ttf"); 

@@ -11,7 +11,7 @@ public class English_Last_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_last);
         int position = getIntent().getIntExtra("data1", 0);
-        TextView message = (TextView) findViewById(R.id.message);
+        TextView message = findViewById(R.id.message);
         message.setText(English_First_array.getArrlist().get(position).getCat_name());
     }
 }

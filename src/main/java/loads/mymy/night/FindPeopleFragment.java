@@ -44,7 +44,7 @@ public class FindPeopleFragment extends Fragment {
 		    AdView adView = new AdView(getActivity());
 		    adView.setAdSize(AdSize.SMART_BANNER);
 		    adView.setAdUnitId(Constant.BANNER_AD_PUB_ID);
-		    RelativeLayout layout = (RelativeLayout)rootView.findViewById(R.id.adView);
+		    RelativeLayout layout = rootView.findViewById(R.id.adView);
 		    layout.addView(adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    // The same request object is reused for the interstitial load.
@@ -78,7 +78,7 @@ public class FindPeopleFragment extends Fragment {
 		}
 		
 	
-		list = (ListView) rootView.findViewById(R.id.list);
+		list = rootView.findViewById(R.id.list);
 		fill_category();
 
 		// arg2 is the row position, which follows the order of arrlist built in fill_category.
