@@ -81,14 +81,14 @@ public class FindPeopleFragment extends Fragment {
 		list = rootView.findViewById(R.id.list);
 		fill_category();
 
-		// arg2 is the row position, which follows the order of arrlist built in fill_category.
+		// position follows the order of arrlist built in fill_category.
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Intent i=new Intent(getActivity(), English_Last_Activity.class);
-				i.putExtra("data1", arg2);
+				i.putExtra("data1", position);
 				startActivity(i);
 			}
 		});
