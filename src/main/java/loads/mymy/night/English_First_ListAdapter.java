@@ -48,8 +48,7 @@ public class English_First_ListAdapter extends BaseAdapter{
 		TextView txt=vi.findViewById(R.id.txt);
 		// The font is loaded from assets for each row; a missing Redressed.ttf makes
 		// createFromAsset throw.
-		Typeface tf=Typeface.createFromAsset(ctx.getAssets(), "Redressed.ttf"); 
-		txt.setTypeface(tf);
+		txt.setTypeface(Typeface.createFromAsset(ctx.getAssets(), "Redressed.ttf"));
 		txt.setText(ar_list.get(position).getCat_name());
 		return vi;
 	}

@@ -27,7 +27,6 @@ public class FindPeopleFragment extends Fragment {
 	English_First_ListAdapter apd;
 	ListView list;
 	SQLiteDatabase myDB;
-	String strname;
 	Cursor curser;
 	 private InterstitialAd interstitial;
 	
@@ -113,9 +112,8 @@ public class FindPeopleFragment extends Fragment {
 			if (c.getCount() > 0) {
 				c.moveToFirst();
 				do {
-					strname = c.getString(c.getColumnIndex("sms"));
 					English_First_array d = new English_First_array();
-					d.setCat_name(strname);
+					d.setCat_name(c.getString(c.getColumnIndex("sms")));
 					arrlist.add(d);
 				} while (c.moveToNext());
 			}

@@ -38,9 +38,7 @@ public class splashscreen extends AppCompatActivity {
 
                 finish();
 
-                Intent myIntent = new Intent(splashscreen.this, MainActivity.class); 
-
-                startActivity(myIntent);
+                startActivity(new Intent(splashscreen.this, MainActivity.class));
 
             }
 
