@@ -62,6 +62,7 @@ public class AppTest {
         for (int i = 0; c.moveToNext(); i++) {
             assertEquals(c.getString(0), row(list, i));
         }
+        c.close();
         assertTrue(((ViewGroup) list.getRootView().findViewById(R.id.adView)).getChildAt(0) instanceof AdView);
     }
 
